@@ -7,6 +7,8 @@ import android.util.Log;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
@@ -33,6 +35,7 @@ public class AULController {
     public RewardedVideoAd video = null;
     private InterstitialAd popup = null;
     private LovinSetting applovin;
+    private BannerController bannerController;
     private String[] arrKey = {
             "idapp",
             "idapppopup",
@@ -53,6 +56,7 @@ public class AULController {
     public AULController(Activity activity) {
         this.mActivity = activity;
         try {
+            bannerController = new BannerController(activity);
             setupFistAUL();
             prepareAUL();
             } catch (Exception e) {
@@ -531,9 +535,24 @@ public class AULController {
 
 
     public void showBanner(final PositionBanner positionBanner) {
+        try {
+                this.mActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        AdView banner = new AdView(mActivity);
+                        banner.setAdSize(AdSize.BANNER);
+                        banner.setAdUnitId(FilterData.getSring(arrKey[3]));
+                        banner.loadAd(new AdRequest.Builder().build());
+                        bannerController.show(positionBanner, banner);
+                    }
+                });
+            } catch (Exception e) {
+
+        }
     }
 
     public void hideBanner() {
+        bannerController.hide();
     }
 
     DialogLoading loading;
