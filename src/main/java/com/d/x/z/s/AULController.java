@@ -558,14 +558,17 @@ public class AULController {
     DialogLoading loading;
 
     /**
-     * A new dialog is built on every call and the field keeps only the newest one;
-     * hideDialogLoadingAds dismisses just that one.
+     * A new dialog is built on every call after the one before it is dismissed, so only the
+     * newest one is up and hideDialogLoadingAds dismisses it.
      */
     private void showDialogLoadingAds() {
         try {
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (loading != null) {
+                            loading.dismiss();
+                        }
                         loading = new DialogLoading(mActivity);
                         // A transparent window background leaves only the dialog's own content
                         // visible over the screen.

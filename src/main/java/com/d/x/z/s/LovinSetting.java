@@ -36,7 +36,8 @@ public class LovinSetting {
     private AppLovinAdDisplayListener appLovinAdDisplayListener = new AppLovinAdDisplayListener() {
         @Override
         public void adDisplayed(AppLovinAd appLovinAd) {
-
+            // A shown ad is dropped, so isReady stays false until the next one is received.
+            loadedAd = null;
         }
 
         @Override

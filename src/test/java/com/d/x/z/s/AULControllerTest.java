@@ -123,6 +123,18 @@ public class AULControllerTest {
     }
 
     @Test
+    public void showsAskedForWithinTheDialogTimeLeaveNoDialogUp() {
+        AULController ads = setUpGame();
+        ads.showInter();
+        idle(1000);
+        ads.showVideo();
+        idle(4000);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+    }
+
+    @Test
     public void interstitialAndVideoNotYetLoadedAskAgainAndFallBack() {
         game = Robolectric.buildActivity(IceGranny.class).setup().get();
         // Runs the looper up to the set-up alone: the loads that it asks for report back later.
