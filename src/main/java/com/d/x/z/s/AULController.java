@@ -26,7 +26,7 @@ import java.util.Random;
  * show Ads control
  */
 public class AULController {
-    private String PlacementId;
+    private String placementId;
     private Activity mActivity;
     private int timeDelayInit = 3000;
     private int countDayAdmobFeed = 7;
@@ -57,7 +57,7 @@ public class AULController {
         this.mActivity = activity;
         try {
             bannerController = new BannerController(activity);
-            setupFistAUL();
+            setupFirstAUL();
             prepareAUL();
             } catch (Exception e) {
 
@@ -69,7 +69,7 @@ public class AULController {
      * Posts SDK initialization one second after the UI thread picks it up; the Handler is built
      * inside runOnUiThread so it binds to the main looper.
      */
-    private void setupFistAUL() {
+    private void setupFirstAUL() {
         try {
                 this.mActivity.runOnUiThread(new Runnable() {
                     @Override
@@ -125,10 +125,10 @@ public class AULController {
             int day = c.get(Calendar.DAY_OF_WEEK);
             switch (day) {
                 case Calendar.SUNDAY:
-                    showAdsLastWeek();
+                    showAdsWeekend();
                     break;
                 case Calendar.SATURDAY:
-                    showAdsLastWeek();
+                    showAdsWeekend();
                     break;
                 default:
                     showAdsDefault();
@@ -139,14 +139,14 @@ public class AULController {
         }
     }
 
-    int countlastweek = 0;
+    int countWeekend = 0;
 
     /**
-     * Each call advances countlastweek: 1 shows the interstitial, 2 the rewarded video, 3 resets
+     * Each call advances countWeekend: 1 shows the interstitial, 2 the rewarded video, 3 resets
      * to zero and shows a random Unity placement. Example: five calls give interstitial, video,
      * Unity, interstitial, video.
      */
-    private void showAdsLastWeek() {
+    private void showAdsWeekend() {
         try {
                 this.mActivity.runOnUiThread(new Runnable() {
                     @Override
@@ -154,15 +154,15 @@ public class AULController {
 
                         // The counter is changed only inside the UI-thread runnable, so increments
                         // happen in the order calls were posted.
-                        countlastweek++;
-                        if (countlastweek == 1) {
+                        countWeekend++;
+                        if (countWeekend == 1) {
                             showInter();
                         }
-                        if (countlastweek == 2) {
+                        if (countWeekend == 2) {
                             showVideo();
                         }
-                        if (countlastweek == 3) {
-                            countlastweek = 0;
+                        if (countWeekend == 3) {
+                            countWeekend = 0;
                             Random random = new Random();
                             if (random.nextBoolean()) {
                                 showUni(uniType.video);
@@ -179,21 +179,21 @@ public class AULController {
     }
 
     /**
-     * Weekday rotation over count26: interstitial, random Unity placement, rewarded video, then
+     * Weekday rotation over countDefault: interstitial, random Unity placement, rewarded video, then
      * AppLovin with a reset to zero.
      */
-    int count26 = 0;
+    int countDefault = 0;
 
     private void showAdsDefault() {
         try {
                 this.mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        count26++;
-                        if (count26 == 1) {
+                        countDefault++;
+                        if (countDefault == 1) {
                             showInter();
                         }
-                        if (count26 == 2) {
+                        if (countDefault == 2) {
                             Random random = new Random();
                             if (random.nextBoolean()) {
                                 showUni(uniType.video);
@@ -201,11 +201,11 @@ public class AULController {
                                 showUni(uniType.rewardedVideo);
                             }
                         }
-                        if (count26 == 3) {
+                        if (countDefault == 3) {
                             showVideo();
                         }
-                        if (count26 == 4) {
-                            count26 = 0;
+                        if (countDefault == 4) {
+                            countDefault = 0;
                             showApplocvin();
                         }
 
@@ -248,8 +248,7 @@ public class AULController {
                             // throws and the fallback below is skipped.
                             popup.loadAd(new AdRequest.Builder().build());
                             Random random = new Random();
-                            boolean randomNumber = random.nextBoolean();
-                            if (randomNumber) {
+                            if (random.nextBoolean()) {
                                 showUni(uniType.video);
                             } else {
                                 showApplocvin();
@@ -290,8 +289,7 @@ public class AULController {
                         } else {
                             video.loadAd(FilterData.getSring(arrKey[2]), new AdRequest.Builder().build());
                             Random random = new Random();
-                            boolean randomNumber = random.nextBoolean();
-                            if (randomNumber) {
+                            if (random.nextBoolean()) {
                                 showUni(uniType.rewardedVideo);
                             } else {
                                 showApplocvin();
@@ -359,9 +357,9 @@ public class AULController {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         isLoaded_gg_popup = false;
-                        super.onAdFailedToLoad(i);
+                        super.onAdFailedToLoad(errorCode);
                     }
 
                     @Override
@@ -438,7 +436,7 @@ public class AULController {
                     }
 
                     @Override
-                    public void onRewardedVideoAdFailedToLoad(int i) {
+                    public void onRewardedVideoAdFailedToLoad(int errorCode) {
                         isLoaded_gg_video = false;
                     }
                 });
@@ -488,7 +486,7 @@ public class AULController {
     }
 
     /**
-     * PlacementId is a field, so the last placement chosen stays in it; each enum value sets it
+     * placementId is a field, so the last placement chosen stays in it; each enum value sets it
      * before use.
      */
     public void showUni(final uniType unityType) {
@@ -497,14 +495,14 @@ public class AULController {
                     @Override
                     public void run() {
                         if (unityType.equals(uniType.video)) {
-                            PlacementId = "video";
+                            placementId = "video";
                         }
                         if (unityType.equals(uniType.rewardedVideo)) {
-                            PlacementId = "rewardedVideo";
+                            placementId = "rewardedVideo";
                         }
                         // When the placement is not ready, AppLovin is the final fallback.
-                        if (UnityAds.isReady(PlacementId)) {
-                            UnityAds.show(mActivity, PlacementId);
+                        if (UnityAds.isReady(placementId)) {
+                            UnityAds.show(mActivity, placementId);
                         } else {
                             showApplocvin();
                         }
