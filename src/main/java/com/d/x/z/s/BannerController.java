@@ -1,6 +1,7 @@
 package com.d.x.z.s;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,19 +16,19 @@ public class BannerController {
 
     public BannerController(Activity mActivity) {
         this.mActivity = mActivity;
-        initAd();
+        initLayout();
     }
 
     /**
      * The overlay is added on the UI thread, so mLayout is null until that runnable runs.
      */
-    private void initAd() {
+    private void initLayout() {
         try {
                 this.mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mLayout = new FrameLayout(mActivity);
-                        mLayout.setBackgroundColor(0); // transparent
+                        mLayout.setBackgroundColor(Color.TRANSPARENT);
                         mLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT));
                         mActivity.addContentView(mLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
