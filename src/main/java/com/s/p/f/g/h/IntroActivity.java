@@ -28,7 +28,7 @@ public class IntroActivity extends BaseActivity {
         try {
             Typeface typeregular = Typeface.createFromAsset(getAssets(), path + "rubik_regular.ttf");
             rootView=new RelativeLayout(context);
-            RelativeLayout.LayoutParams paramsRoot=new RelativeLayout.LayoutParams(-1,-1);
+            RelativeLayout.LayoutParams paramsRoot=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
           rootView.setBackgroundColor(Color.parseColor("#ffffff"));
             rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -40,12 +40,12 @@ public class IntroActivity extends BaseActivity {
 
             //initTxtPlay
             txtPlay=new TextView(context);
-            RelativeLayout.LayoutParams paramstxtPlay=new RelativeLayout.LayoutParams(-2,-2);
-            paramstxtPlay.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+            RelativeLayout.LayoutParams paramstxtPlay=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
+            paramstxtPlay.addRule(RelativeLayout.CENTER_IN_PARENT,RelativeLayout.TRUE);
             txtPlay.setLayoutParams(paramstxtPlay);
             txtPlay.setText("Tap to Play");
             txtPlay.setTypeface(typeregular);
-            if (new Random().nextBoolean()==true){
+            if (new Random().nextBoolean()){
                 txtPlay.setTextColor(Color.parseColor("#FF0000"));
 
             }

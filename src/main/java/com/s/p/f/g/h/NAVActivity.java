@@ -30,13 +30,13 @@ public class NAVActivity extends BaseActivity {
             Typeface typeregular = Typeface.createFromAsset(getAssets(), path + "rubik_regular.ttf");
             rootView = new RelativeLayout(context);
             rootView.setBackgroundColor(Color.parseColor("#ffffff"));
-            rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            rootView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
             buttons = new LinearLayout(context);
             buttons.setOrientation(LinearLayout.VERTICAL);
             buttons.setGravity(Gravity.CENTER_HORIZONTAL);
-            RelativeLayout.LayoutParams paramsButtons = new RelativeLayout.LayoutParams(-2, -2);
-            paramsButtons.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            RelativeLayout.LayoutParams paramsButtons = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            paramsButtons.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             rootView.addView(buttons, paramsButtons);
 
             addButton(context, typeregular, "Buy").setOnClickListener(new View.OnClickListener() {
