@@ -2,7 +2,6 @@ package com.view.custom;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -22,11 +21,9 @@ public class DialogLoading extends Dialog {
 
     }
 
-    private int size(int su) {
+    private int size(int dp) {
 
-        Resources r = context.getResources();
-        int px = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, su, r.getDisplayMetrics()));
-        return px;
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
 
     }
 
