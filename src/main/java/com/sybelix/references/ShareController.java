@@ -6,35 +6,30 @@ import android.content.SharedPreferences;
 public class ShareController {
 
     public static SharedPreferences getSharedPreferences(Context context) {
-        String nameController = "outx2" + context.getPackageName();
-        SharedPreferences sharedPreferences = context.getSharedPreferences(nameController, Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return context.getSharedPreferences("outx2" + context.getPackageName(), Context.MODE_PRIVATE);
     }
 
-    public static void savetimeFistrun(Context context, long time_fistrun) {
+    public static void savetimeFistrun(Context context, long timeFirstRun) {
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences(context);
-            sharedPreferences.edit().putLong("time_fistrun", time_fistrun).commit();
+            getSharedPreferences(context).edit().putLong("time_fistrun", timeFirstRun).commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static long gettimeFistrun(Context context) {
-        long time_fistrun = 0;
+        long timeFirstRun = 0;
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences(context);
-            time_fistrun = sharedPreferences.getLong("time_fistrun", 0);
+            timeFirstRun = getSharedPreferences(context).getLong("time_fistrun", 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return time_fistrun;
+        return timeFirstRun;
     }
 
     public static void savecountshowadmobDay(Context context, int countshowadmobDay) {
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences(context);
-            sharedPreferences.edit().putInt("countshowadmobDay", countshowadmobDay).commit();
+            getSharedPreferences(context).edit().putInt("countshowadmobDay", countshowadmobDay).commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -43,52 +38,47 @@ public class ShareController {
     public static int getcountshowadmobDay(Context context) {
         int countshowadmobDay = 0;
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences(context);
-            countshowadmobDay = sharedPreferences.getInt("countshowadmobDay", 0);
+            countshowadmobDay = getSharedPreferences(context).getInt("countshowadmobDay", 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return countshowadmobDay;
     }
 
-    public static void saveDaycurrentPauseAdmob(Context context, int dayofmonthcurent) {
+    public static void saveDaycurrentPauseAdmob(Context context, int dayOfMonthCurrent) {
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences(context);
-            sharedPreferences.edit().putInt("daycurrentpauseadmob", dayofmonthcurent).commit();
+            getSharedPreferences(context).edit().putInt("daycurrentpauseadmob", dayOfMonthCurrent).commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static int getDaycurrentPauseAdmob(Context context, int dayofmonthcurent) {
-        int dayofmonthcurentr = 0;
+    public static int getDaycurrentPauseAdmob(Context context, int dayOfMonthCurrent) {
+        int dayCurrentPause = 0;
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences(context);
-            dayofmonthcurentr = sharedPreferences.getInt("daycurrentpauseadmob", dayofmonthcurent);
+            dayCurrentPause = getSharedPreferences(context).getInt("daycurrentpauseadmob", dayOfMonthCurrent);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return dayofmonthcurentr;
+        return dayCurrentPause;
     }
 
-    public static void saveMonthcurrentPauseAdmob(Context context, int monthcurent) {
+    public static void saveMonthcurrentPauseAdmob(Context context, int monthCurrent) {
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences(context);
-            sharedPreferences.edit().putInt("monthcurrentpauseadmob", monthcurent).commit();
+            getSharedPreferences(context).edit().putInt("monthcurrentpauseadmob", monthCurrent).commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static int getMonthcurrentPauseAdmob(Context context, int monthcurrent) {
-        int monthcurrentr = 0;
+    public static int getMonthcurrentPauseAdmob(Context context, int monthCurrent) {
+        int monthCurrentPause = 0;
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences(context);
-            monthcurrentr = sharedPreferences.getInt("monthcurrentpauseadmob", monthcurrent);
+            monthCurrentPause = getSharedPreferences(context).getInt("monthcurrentpauseadmob", monthCurrent);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return monthcurrentr;
+        return monthCurrentPause;
     }
 
 
